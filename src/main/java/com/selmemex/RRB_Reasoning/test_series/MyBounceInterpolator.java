@@ -13,9 +13,9 @@ class MyBounceInterpolator implements Interpolator {
 
     @Override
     public float getInterpolation(float time) {
-        // Damped cosine that gives 1 at time 0. Example: time 1, amplitude 5, frequency 10 gives
-        // 0.819 × -0.839 ≈ -0.69.
-        return (float) (Math.pow(Math.E, -time/ mAmplitude) *
-                Math.cos(mFrequency * time));
+        // One minus a damped cosine: 0 at time 0, then it swings around 1 and settles there.
+        // Example: time 1, amplitude 5, frequency 10 gives 1 - 0.819 × -0.839 ≈ 1.69.
+        return (float) (-1 * Math.pow(Math.E, -time/ mAmplitude) *
+                Math.cos(mFrequency * time) + 1);
     }
 }
