@@ -84,13 +84,12 @@ public class PieChart extends View {
             canvas.drawArc(oval, angle, sweep, true, paint);
             angle += sweep;
         }
-        float inner = 0;
+        float inner = drawHole ? r * holeRadius / 100f : 0;
         if (drawHole) {
             paint.setColor(0x64FFFFFF);
             canvas.drawCircle(cx, cy, r * transparentCircleRadius / 100f, paint);
             paint.setColor(0xFFFFFFFF);
-            canvas.drawCircle(cx, cy, r * holeRadius / 100f, paint);
-            inner = r * holeRadius / 100f;
+            canvas.drawCircle(cx, cy, inner, paint);
         }
 
         paint.setColor(data.getValueTextColor());

@@ -26,8 +26,8 @@ public class AnsActivity extends AppCompatActivity {
         String[] data = res.getStringArray(R.array.indiangk);
         String[] ans = res.getStringArray(R.array.historyans);
         String[] values = new String[HideActivity.stop - HideActivity.st];
-        for (int i = HideActivity.st; i < HideActivity.stop; i++) {
-            values[i - HideActivity.st] = (i - HideActivity.st + 1) + ". " + data[i] + "\nAns: " + ans[i];
+        for (int k = 0; k < values.length; k++) {
+            values[k] = (k + 1) + ". " + data[HideActivity.st + k] + "\nAns: " + ans[HideActivity.st + k];
         }
 
         listView = (ListView) findViewById(R.id.ans_list);
