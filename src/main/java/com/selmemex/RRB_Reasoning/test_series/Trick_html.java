@@ -178,8 +178,8 @@ public class Trick_html extends AppCompatActivity {
             wv.goBack();
         } else {
             super.onBackPressed();
+            this.finish();
         }
-        this.finish();
 
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +57,23 @@ public class TrickTest {
         assertEquals(19, list.getListView().getCount());
         assertEquals("https://drive.google.com/open?id=1-gy_ekWxTidBIqo3jASv-aLP1MQtl1YR", loaded(list, 0));
         assertEquals("https://drive.google.com/open?id=1bs1EdyAIUfbdiBsqZKsGyUO-WHf05oKi", loaded(list, 18));
+    }
+
+    @Test
+    public void backStepsThroughTheFollowedLinksBeforeLeaving() {
+        Trick_List list = openList(2);
+        Flow.tapRow(list.getListView(), 0);
+        Trick_html page = Flow.next(list, Trick_html.class);
+        WebView web = page.findViewById(R.id.web);
+        // The WebView records the shown page and then the followed link in its history.
+        shadowOf(web).pushEntryToHistory(shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).pushEntryToHistory("file:///android_asset/resnumber.html");
+
+        page.onBackPressed();
+        assertFalse(page.isFinishing());
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
     }
 
     @Test
