@@ -30,7 +30,7 @@ public class AnsActivity extends AppCompatActivity {
             values[k] = (k + 1) + ". " + data[HideActivity.st + k] + "\nAns: " + ans[HideActivity.st + k];
         }
 
-        listView = (ListView) findViewById(R.id.ans_list);
+        listView = findViewById(R.id.ans_list);
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, android.R.id.text1, values));
     }
 }

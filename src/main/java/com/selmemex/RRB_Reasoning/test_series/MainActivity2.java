@@ -41,20 +41,20 @@ public class MainActivity2 extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle("अपनी तरफ से नये प्रश्न जोंडे");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        questions = (EditText)findViewById(R.id.questions);
-        optionA = (EditText)findViewById(R.id.option_A);
-        optionB = (EditText)findViewById(R.id.option_B);
-        optionC = (EditText)findViewById(R.id.option_C);
-        optionD = (EditText)findViewById(R.id.option_D);
-        ans = (EditText)findViewById(R.id.right_ans);
-        ans_dis = (EditText)findViewById(R.id.ans_dis);
+        questions = findViewById(R.id.questions);
+        optionA = findViewById(R.id.option_A);
+        optionB = findViewById(R.id.option_B);
+        optionC = findViewById(R.id.option_C);
+        optionD = findViewById(R.id.option_D);
+        ans = findViewById(R.id.right_ans);
+        ans_dis = findViewById(R.id.ans_dis);
 
-        show = (Button)findViewById(R.id.DisplayImagesButton);
-        upload = (Button)findViewById(R.id.ButtonUploadImage);
+        show = findViewById(R.id.DisplayImagesButton);
+        upload = findViewById(R.id.ButtonUploadImage);
 
         reference = FirebaseDatabase.getInstance().getReference(Database_Path);
 

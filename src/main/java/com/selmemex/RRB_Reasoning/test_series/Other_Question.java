@@ -27,7 +27,7 @@ public class Other_Question extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other_question);
 
-        listView = (ListView) findViewById(R.id.question_list);
+        listView = findViewById(R.id.question_list);
         final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, android.R.id.text1, list);
         listView.setAdapter(adapter);
 

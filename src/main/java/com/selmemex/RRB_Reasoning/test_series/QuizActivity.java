@@ -57,7 +57,7 @@ public class QuizActivity extends AppCompatActivity {
 
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -69,7 +69,7 @@ public class QuizActivity extends AppCompatActivity {
 
         actionBar.setTitle(product);
 
-        ginti=(TextView)findViewById(R.id.qunumber);
+        ginti=findViewById(R.id.qunumber);
 
         Resources res=getResources();
 
@@ -90,13 +90,13 @@ public class QuizActivity extends AppCompatActivity {
         ful= data.length-1;
 
 
-        tvq=(TextView)findViewById(R.id.question);
-        rg=(RadioGroup) findViewById(R.id.radioGroup1);
+        tvq=findViewById(R.id.question);
+        rg=findViewById(R.id.radioGroup1);
 
-        rb1=(RadioButton)findViewById(R.id.radio0);
-        rb2=(RadioButton)findViewById(R.id.radio1);
-        rb3=(RadioButton)findViewById(R.id.radio2);
-        rb4=(RadioButton)findViewById(R.id.radio3);
+        rb1=findViewById(R.id.radio0);
+        rb2=findViewById(R.id.radio1);
+        rb3=findViewById(R.id.radio2);
+        rb4=findViewById(R.id.radio3);
 
         tvq.setText(""+data[iv]);
         rb1.setText(""+ans1[iv]);
@@ -118,7 +118,7 @@ public class QuizActivity extends AppCompatActivity {
                 // ignores that call so it does not count as an answer.
                 if(rg.getCheckedRadioButtonId()!=-1){
 
-                    RadioButton btn = (RadioButton) findViewById(rg.getCheckedRadioButtonId());
+                    RadioButton btn = findViewById(rg.getCheckedRadioButtonId());
                     String selection = btn.getText().toString();
 
                     // Matching is by option text, ignoring case. Each ans entry must equal one of

@@ -45,20 +45,20 @@ public class ResultActivity extends AppCompatActivity {
 
         AdView adView =findViewById(R.id.adView);
         adView.loadAd(adRequest);
-        more=(Button)findViewById(R.id.restart);
-        test_title=(TextView)findViewById(R.id.total);
-        correct=(TextView)findViewById(R.id.righ);
-        wrong=(TextView)findViewById(R.id.wron);
-        ans=(Button)findViewById(R.id.next);
-        score=(TextView)findViewById(R.id.scor);
+        more=findViewById(R.id.restart);
+        test_title=findViewById(R.id.total);
+        correct=findViewById(R.id.righ);
+        wrong=findViewById(R.id.wron);
+        ans=findViewById(R.id.next);
+        score=findViewById(R.id.scor);
 
         // Requires a "test" extra in the launching intent; it is reused for the subtitle and
         // passed on to AnsActivity.
-        final String testn= (String) getIntent().getExtras().getString("test").toString();
+        final String testn= getIntent().getExtras().getString("test").toString();
         actionBar.setTitle("      Yoyr Test Report");
         actionBar.setSubtitle("      "+testn);
 
-        PieChart chart = (PieChart) findViewById(R.id.piechart);
+        PieChart chart = findViewById(R.id.piechart);
         // In percent mode the slices show shares of the total. For example, 3 correct and 1 wrong
         // read as 75% and 25%.
         chart.setUsePercentValues(true);

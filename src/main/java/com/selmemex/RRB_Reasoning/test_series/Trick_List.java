@@ -19,7 +19,7 @@ public class Trick_List extends ListActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Requires an "re" extra. Its exact text picks which string array fills the list.
-        final String re = (String) getIntent().getExtras().getString("re");
+        final String re = getIntent().getExtras().getString("re");
         Resources resources = getResources();
 
 

@@ -37,7 +37,7 @@ public class Trick_html extends AppCompatActivity {
 
         // Both extras come from Trick_List. A missing bundle would throw here.
         final int position = getIntent().getExtras().getInt("position");
-        final String re= (String) getIntent().getExtras().getString("re");
+        final String re= getIntent().getExtras().getString("re");
 
         wv = findViewById(R.id.web);
          progressBar = findViewById(R.id.progressBar);
