@@ -33,9 +33,7 @@ public class HideActivity extends AppCompatActivity {
 
         // Expects a "product" extra holding the test title, which is passed on unchanged.
         Bundle extras=getIntent().getExtras();
-        String pro= extras.getString("product");
-
-        String product=pro.toString();
+        String product=extras.getString("product").toString();
 
         int j= Quiz_list.positiona;
         int i= Quiz_list.bookno;

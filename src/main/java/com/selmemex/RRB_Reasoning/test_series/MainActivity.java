@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
                                     int position, long id) {
                 // Routing is done by label text, not by position. Renaming a label in web needs
                 // the same change in the checks below.
-                String text = web[+position];
+                String text = web[position];
 
                 if(text.equals("Offline Test")){
 

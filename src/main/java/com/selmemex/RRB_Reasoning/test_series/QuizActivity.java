@@ -64,8 +64,7 @@ public class QuizActivity extends AppCompatActivity {
         Bundle extras=getIntent().getExtras();
         // "ok" carries the test title, which is shown in the action bar and forwarded to
         // ResultActivity.
-        String pro= extras.getString("ok");
-        final String product=pro.toString();
+        final String product=extras.getString("ok").toString();
 
         actionBar.setTitle(product);
 
@@ -98,11 +97,11 @@ public class QuizActivity extends AppCompatActivity {
         rb3=findViewById(R.id.radio2);
         rb4=findViewById(R.id.radio3);
 
-        tvq.setText(""+data[iv]);
-        rb1.setText(""+ans1[iv]);
-        rb2.setText(""+ans2[iv]);
-        rb3.setText(""+ans3[iv]);
-        rb4.setText(""+ans4[iv]);
+        tvq.setText(data[iv]);
+        rb1.setText(ans1[iv]);
+        rb2.setText(ans2[iv]);
+        rb3.setText(ans3[iv]);
+        rb4.setText(ans4[iv]);
 
         ginti.setText(1+"");
 
@@ -123,7 +122,7 @@ public class QuizActivity extends AppCompatActivity {
 
                     // Matching is by option text, ignoring case. Each ans entry must equal one of
                     // the four option strings.
-                    if(selection.equalsIgnoreCase(""+ans[iv]))
+                    if(selection.equalsIgnoreCase(ans[iv]))
                     {
                         correct++;
 
@@ -147,11 +146,11 @@ public class QuizActivity extends AppCompatActivity {
                     // screen opens.
                     if(iv<stp) {
                         rg.clearCheck();
-                        tvq.setText("" + data[iv]);
-                        rb1.setText("" + ans1[iv]);
-                        rb2.setText("" + ans2[iv]);
-                        rb3.setText("" + ans3[iv]);
-                        rb4.setText("" + ans4[iv]);
+                        tvq.setText(data[iv]);
+                        rb1.setText(ans1[iv]);
+                        rb2.setText(ans2[iv]);
+                        rb3.setText(ans3[iv]);
+                        rb4.setText(ans4[iv]);
                         // gintichalu is the 1-based number of the question on screen.
                         ginti.setText(gintichalu + "");
 

@@ -86,9 +86,9 @@ public class ResultActivity extends AppCompatActivity {
         chart.animateXY(1400,1400);
 
 
-        correct.setText(""+"Correct Question =  "+ QuizActivity.correct);
-        wrong.setText(""+"Wrong Question =  "+ QuizActivity.wrong);
-        test_title.setText(""+"Total Question =  "+ QuizActivity.ttl);
+        correct.setText("Correct Question =  "+ QuizActivity.correct);
+        wrong.setText("Wrong Question =  "+ QuizActivity.wrong);
+        test_title.setText("Total Question =  "+ QuizActivity.ttl);
         // The multiply comes before the integer divide. For example, 7 of 9 gives 700/9 = 77 %,
         // truncated; correct/ttl first would give 0.
         score.setText("Total Score =  "+QuizActivity.correct*100/QuizActivity.ttl+"  %");
