@@ -11,27 +11,27 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Adapter of the home grid: cell i shows Imageid[i] above web[i], and the image bounces in.
+ * Adapter of the home grid: cell i shows imageId[i] above labels[i], and the image bounces in.
  */
 public class CustomeGrid_Activity extends BaseAdapter {
     private Context mContext;
-    private final String[] web;
-    private final int[] Imageid;
+    private final String[] labels;
+    private final int[] imageId;
 
-    public CustomeGrid_Activity(Context c, String[] web, int[] Imageid) {
+    public CustomeGrid_Activity(Context c, String[] labels, int[] imageId) {
         mContext = c;
-        this.web = web;
-        this.Imageid = Imageid;
+        this.labels = labels;
+        this.imageId = imageId;
     }
 
     @Override
     public int getCount() {
-        return web.length;
+        return labels.length;
     }
 
     @Override
     public Object getItem(int position) {
-        return web[position];
+        return labels[position];
     }
 
     @Override
@@ -47,8 +47,8 @@ public class CustomeGrid_Activity extends BaseAdapter {
         }
         TextView textView = grid.findViewById(R.id.grid_text);
         ImageView imageView = grid.findViewById(R.id.grid_image);
-        textView.setText(web[position]);
-        imageView.setImageResource(Imageid[position]);
+        textView.setText(labels[position]);
+        imageView.setImageResource(imageId[position]);
 
         Animation anim = AnimationUtils.loadAnimation(mContext, R.anim.animation);
         anim.setInterpolator(new MyBounceInterpolator(0.2, 20));

@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
      * Parallel to imageId: entry i is drawn with imageId[i], so both arrays must keep the same
      * order and length. The labels are also the keys that onItemClick matches on.
      */
-    String[] web = {
+    String[] labels = {
             "Offline Test",
             "New Questions",
             "वर्बल रीजनिंग ट्रिक",
@@ -54,15 +54,15 @@ public class MainActivity extends AppCompatActivity  implements NavigationView.O
         AnimationUtils.loadAnimation(this, R.anim.animation);
 
         grid = findViewById(R.id.grid);
-        CustomeGrid_Activity adapter = new CustomeGrid_Activity(MainActivity.this, web, imageId);
+        CustomeGrid_Activity adapter = new CustomeGrid_Activity(MainActivity.this, labels, imageId);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v,
                                     int position, long id) {
-                // Routing is done by label text, not by position. Renaming a label in web needs
+                // Routing is done by label text, not by position. Renaming a label needs
                 // the same change in the checks below.
-                String text = web[position];
+                String text = labels[position];
 
                 if(text.equals("Offline Test")){
 

@@ -73,7 +73,7 @@ public class MainActivity2 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                addname();
+                addQuestion();
 
             }
         });
@@ -84,9 +84,9 @@ public class MainActivity2 extends AppCompatActivity {
      * Fields are checked top to bottom, and only the first empty one is flagged. The explanation
      * is never checked, so it may be stored empty.
      */
-    private void addname() {
+    private void addQuestion() {
 
-        String name = questions.getText().toString().trim();
+        String question = questions.getText().toString().trim();
         String options1 = optionA.getText().toString().trim();
         String options2 = optionB.getText().toString().trim();
         String options3 = optionC.getText().toString().trim();
@@ -94,7 +94,7 @@ public class MainActivity2 extends AppCompatActivity {
         String right_ans = ans.getText().toString().trim();
         String ans_discription = ans_dis.getText().toString().trim();
 
-        if (name.isEmpty()) {
+        if (question.isEmpty()) {
             questions.setError("Enter Question");
             Toast t = Toast.makeText(this, "Enter Question", Toast.LENGTH_SHORT);
             // Clears the toast's background. The same pattern is used for every validation
@@ -141,7 +141,7 @@ public class MainActivity2 extends AppCompatActivity {
             // push() makes a unique key on the client, so two submissions never overwrite each
             // other.
             String id = reference.push().getKey();
-            ImageUploadInfo imageUploadInfo = new ImageUploadInfo(name,options1,options2,options3,options4,right_ans,ans_discription);
+            ImageUploadInfo imageUploadInfo = new ImageUploadInfo(question,options1,options2,options3,options4,right_ans,ans_discription);
             // setValue is asynchronous. The form is cleared and the toast shown without waiting
             // for the write to be confirmed.
             reference.child(id).setValue(imageUploadInfo);

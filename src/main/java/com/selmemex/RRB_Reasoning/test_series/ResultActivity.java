@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 public class ResultActivity extends AppCompatActivity {
     Button more,ans;
-    TextView  test_title, correct, wrong, score,test_report;
+    TextView  total, correct, wrong, score,test_report;
     private InterstitialAd interstitial;
     public static int ivv=0;
     ImageView share,cope;
@@ -46,7 +46,7 @@ public class ResultActivity extends AppCompatActivity {
         AdView adView =findViewById(R.id.adView);
         adView.loadAd(adRequest);
         more=findViewById(R.id.restart);
-        test_title=findViewById(R.id.total);
+        total=findViewById(R.id.total);
         correct=findViewById(R.id.righ);
         wrong=findViewById(R.id.wron);
         ans=findViewById(R.id.next);
@@ -88,7 +88,7 @@ public class ResultActivity extends AppCompatActivity {
 
         correct.setText("Correct Question =  "+ QuizActivity.correct);
         wrong.setText("Wrong Question =  "+ QuizActivity.wrong);
-        test_title.setText("Total Question =  "+ QuizActivity.ttl);
+        total.setText("Total Question =  "+ QuizActivity.ttl);
         // The multiply comes before the integer divide. For example, 7 of 9 gives 700/9 = 77 %,
         // truncated; correct/ttl first would give 0.
         score.setText("Total Score =  "+QuizActivity.correct*100/QuizActivity.ttl+"  %");

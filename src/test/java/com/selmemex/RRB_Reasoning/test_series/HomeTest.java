@@ -54,7 +54,7 @@ public class HomeTest {
         int[] images = {R.drawable.reasoning, R.drawable.new_questions, R.drawable.ret, R.drawable.rebook};
         for (int i = 0; i < 4; i++) {
             View cell = grid.getAdapter().getView(i, null, grid);
-            assertEquals(home.web[i], ((TextView) cell.findViewById(R.id.grid_text)).getText().toString());
+            assertEquals(home.labels[i], ((TextView) cell.findViewById(R.id.grid_text)).getText().toString());
             ImageView image = cell.findViewById(R.id.grid_image);
             assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
             assertTrue(image.getAnimation().getInterpolator() instanceof MyBounceInterpolator);
@@ -76,7 +76,7 @@ public class HomeTest {
             Flow.tapRow(grid, i);
             Intent started = shadowOf(home).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
-            assertEquals(i < 2 ? null : home.web[i], started.getStringExtra("re"));
+            assertEquals(i < 2 ? null : home.labels[i], started.getStringExtra("re"));
         }
     }
 
