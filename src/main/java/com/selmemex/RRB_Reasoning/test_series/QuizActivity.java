@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.annotation.RequiresApi;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -115,7 +116,7 @@ public class QuizActivity extends AppCompatActivity {
 
                 // clearCheck() below fires this listener again with no selection. This guard
                 // ignores that call so it does not count as an answer.
-                if(rg.getCheckedRadioButtonId()!=-1){
+                if(rg.getCheckedRadioButtonId()!=View.NO_ID){
 
                     RadioButton btn = findViewById(rg.getCheckedRadioButtonId());
                     String selection = btn.getText().toString();
